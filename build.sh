@@ -1,5 +1,5 @@
 #!/bin/bash
-# Makes target/androidx.jar (see README), then runs mvn "$@"
+# Makes target/androidx.jar and target/app.ap_ (see README), then runs mvn "$@"
 set -e
 a=target/aar
 if [ ! -f target/androidx.jar ]; then
@@ -23,4 +23,6 @@ if [ ! -f target/androidx.jar ]; then
   javac -d $a/cls $a/r/*/R.java
   jar cf target/androidx.jar -C $a/cls .
 fi
+aapt package -f -M src/main/AndroidManifest.xml -S src/main/res \
+  -I /usr/share/android-framework-res/framework-res.apk -F target/app.ap_
 mvn "$@"

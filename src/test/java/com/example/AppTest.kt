@@ -1,10 +1,15 @@
 package com.example
 
+import android.graphics.*
 import android.os.Build
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.*
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.*
 import com.example.ui.theme.*
 import org.junit.Assert.*
 import org.junit.*
@@ -14,6 +19,16 @@ import org.robolectric.util.*
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
+    @Test
+    fun startShowsTheAppNameOnTheLightGoldBackground() {
+        val view = Robolectric.setupActivity(MainActivity::class.java).findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val nodes = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+        assertEquals("[[My Application]]", nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.toString())
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        assertEquals(LightBackground.toArgb(), bitmap.getPixel(0, view.height - 1))
+    }
+
     // The primary colour and typography that a theme hands on
     private fun seen(theme: @Composable (@Composable () -> Unit) -> Unit): List<Any> {
         lateinit var seen: List<Any>
