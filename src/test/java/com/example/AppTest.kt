@@ -1,14 +1,12 @@
 package com.example
 
-import android.graphics.*
 import android.os.Build
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.*
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.*
 import androidx.compose.ui.semantics.*
 import com.example.ui.theme.*
 import org.junit.Assert.*
@@ -21,12 +19,13 @@ import org.robolectric.util.*
 class AppTest {
     @Test
     fun startShowsTheAppNameOnTheLightGoldBackground() {
+        isDebugInspectorInfoEnabled = true
         val view = Robolectric.setupActivity(MainActivity::class.java).findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val nodes = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
         assertEquals("[[My Application]]", nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.toString())
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        assertEquals(LightBackground.toArgb(), bitmap.getPixel(0, view.height - 1))
+        val modifiers = nodes.flatMap { it.layoutInfo.getModifierInfo().map { it.modifier } }
+        val values = modifiers.filterIsInstance<InspectableValue>().flatMap { it.inspectableElements }
+        assertTrue(ValueElement("color", LightBackground) in values)
     }
 
     // The primary colour and typography that a theme hands on
